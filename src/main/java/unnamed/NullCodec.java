@@ -1,0 +1,24 @@
+package unnamed;
+
+final class NullCodec implements Digest
+{
+    /**
+     * Ignores record and level and only delegates the input.
+     */
+    public final byte[] process( byte[] input, Record record, RecordNode level ) 
+    {
+    	return BaseWriter.process( input );
+    }
+
+    private NullCodec( byte dummy )
+    {
+    }
+
+    /**
+     * Delegates to the private constructor.
+     */
+    NullCodec()
+    {
+    	this( ( byte )0 );
+    }
+}
