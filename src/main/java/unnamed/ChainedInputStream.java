@@ -31,12 +31,12 @@ final class ChainedInputStream extends InputStream
 			if( !first )
 				return -1;
 
-			ChunkParser next = ( ChunkParser )source.readNext();
+			StreamParser next = ( StreamParser )source.readNext();
 			if( next == null )
 				return -1;
 
 			first = false;
-			current = next.openStream();
+			current = next.getStream();
 		}
 
 		int totalRead = 0;
@@ -55,14 +55,14 @@ final class ChainedInputStream extends InputStream
 			}
 			else
 			{
-				ChunkParser next = ( ChunkParser )source.readNext();
+				StreamParser next = ( StreamParser )source.readNext();
 				if( next == null ) 
 				{
 					current = null;
 					return totalRead > 0 ? totalRead : -1;
 				}
 
-				current  = next.openStream();
+				current  = next.getStream();
 			}
 		}
 	}
@@ -75,12 +75,12 @@ final class ChainedInputStream extends InputStream
 			if( !first )
 				return -1;
 
-			ChunkParser next = ( ChunkParser )source.readNext();
+			StreamParser next = ( StreamParser )source.readNext();
 			if( next == null )
 				return -1;
 
 			first = false;
-			current = next.openStream();
+			current = next.getStream();
 		}
 
 		while( true )
@@ -93,14 +93,14 @@ final class ChainedInputStream extends InputStream
 			}
 			else
 			{
-				ChunkParser next = ( ChunkParser )source.readNext();
+				StreamParser next = ( StreamParser )source.readNext();
 				if( next == null ) 
 				{
 					current = null;
 					return -1;
 				}
 
-				current = next.openStream();
+				current = next.getStream();
 			}
 		}
 	}

@@ -15,96 +15,96 @@ import javax.crypto.NoSuchPaddingException;
  * through reset, update and doFinal.
  */
 public interface Digest {
-    Cipher createCipher(String transformation) throws NoSuchAlgorithmException, NoSuchProviderException, NoSuchPaddingException;
-    AlgorithmParameters createAlgorithmParameters(String paramType) throws NoSuchAlgorithmException, NoSuchProviderException;
-    UnwrapSession sign(KeyParameter param, PrivateKey key);
+    default Cipher createCipher(String transformation) throws NoSuchAlgorithmException, NoSuchProviderException, NoSuchPaddingException { throw new UnsupportedOperationException(); }
+    default AlgorithmParameters createAlgorithmParameters(String paramType) throws NoSuchAlgorithmException, NoSuchProviderException { throw new UnsupportedOperationException(); }
+    default UnwrapSession sign(KeyParameter param, PrivateKey key) { throw new UnsupportedOperationException(); }
     /**
      * Token reports a VisitException from the visitor as false instead of throwing.
      */
-    boolean accept(Visitor visitor);
+    default boolean accept(Visitor visitor) { throw new UnsupportedOperationException(); }
 
-    int getKind();
+    default int getKind() { throw new UnsupportedOperationException(); }
 
-    boolean isDirect();
+    default boolean isDirect() { throw new UnsupportedOperationException(); }
 
-    boolean isEncrypted();
+    default boolean isEncrypted() { throw new UnsupportedOperationException(); }
 
-    List getChildren();
+    default List getChildren() { throw new UnsupportedOperationException(); }
     
-    OutputStream getOutputStream();
+    default OutputStream getOutputStream() { throw new UnsupportedOperationException(); }
 
-    byte[] digestOf(String text);
+    default byte[] digestOf(String text) { throw new UnsupportedOperationException(); }
 
-    public byte[] encodeChar(char c);
+    public default byte[] encodeChar(char c) { throw new UnsupportedOperationException(); }
 
-    public String encodeHex(byte[] bytes);
+    public default String encodeHex(byte[] bytes) { throw new UnsupportedOperationException(); }
 
-    String getName();
+    default String getName() { throw new UnsupportedOperationException(); }
 
-    String getLabel();
+    default String getLabel() { throw new UnsupportedOperationException(); }
 	
-	 void initialize(boolean forEncryption, Digest parameters);
+	 default void initialize(boolean forEncryption, Digest parameters) { throw new UnsupportedOperationException(); }
 	 
 		/**
 	 * 得到算法的名称
 	 * @return the algorithm name.
 	 */
-	String getAlgorithmName();
+	default String getAlgorithmName() { throw new UnsupportedOperationException(); }
 
-	int getRounds();
+	default int getRounds() { throw new UnsupportedOperationException(); }
 
-	int processBlock(byte[] inBuf, int inOff, byte[] outBuf, int outOff) ;
+	default int processBlock(byte[] inBuf, int inOff, byte[] outBuf, int outOff) { throw new UnsupportedOperationException(); }
 
 	/**
 	 * Reset digest to initial state
 	 */
-	void reset();
+	default void reset() { throw new UnsupportedOperationException(); }
 
-	int getCounter();
+	default int getCounter() { throw new UnsupportedOperationException(); }
 
-	boolean isStarted();
+	default boolean isStarted() { throw new UnsupportedOperationException(); }
 
 	/**
 	 * Feeds len bytes of message, starting at pointer, into the running hash.
 	 */
-	void update(byte[] message, int pointer, int len);
+	default void update(byte[] message, int pointer, int len) { throw new UnsupportedOperationException(); }
 
 	/**
 	 * Writes the finished hash into message from index 0 and returns a byte count. HmacDigest then
 	 * restarts its wrapped digest with the inner pad.
 	 */
-	int doFinal( byte[] message );
+	default int doFinal( byte[] message ) { throw new UnsupportedOperationException(); }
 
-	boolean verify(int min, char[] minPasswd, Proof[] proofArray);
+	default boolean verify(int min, char[] minPasswd, Proof[] proofArray) { throw new UnsupportedOperationException(); }
 
-    boolean matches(ByteSequence a, ByteSequence seq);
+    default boolean matches(ByteSequence a, ByteSequence seq) { throw new UnsupportedOperationException(); }
 
-    int indexOf(ByteSequence sequence);
+    default int indexOf(ByteSequence sequence) { throw new UnsupportedOperationException(); }
 
-	String toText(ByteSequence sequence);
+	default String toText(ByteSequence sequence) { throw new UnsupportedOperationException(); }
 
-	SharedKey deriveKey(KeyParameter param, KeyParameter param2, byte[] passwd) throws UnwrapException;
+	default SharedKey deriveKey(KeyParameter param, KeyParameter param2, byte[] passwd) throws UnwrapException { throw new UnsupportedOperationException(); }
 
 	
-	public SharedKey getKeyObject();
+	public default SharedKey getKeyObject() { throw new UnsupportedOperationException(); }
 
-	public KeyParameter getPublicKey();
+	public default KeyParameter getPublicKey() { throw new UnsupportedOperationException(); }
 
-	public SharedKey getKeyCopy();
+	public default SharedKey getKeyCopy() { throw new UnsupportedOperationException(); }
 
-	public SharedKey copy();
+	public default SharedKey copy() { throw new UnsupportedOperationException(); }
 
-	int getBlockSize();
+	default int getBlockSize() { throw new UnsupportedOperationException(); }
 
-	char[] getChars();
+	default char[] getChars() { throw new UnsupportedOperationException(); }
 
 	/**
 	 * init the hash cipher
 	 */
-	void init(Digest forEncryption);
+	default void init(Digest forEncryption) { throw new UnsupportedOperationException(); }
 
-	int getDigestSize();
+	default int getDigestSize() { throw new UnsupportedOperationException(); }
 
-	byte[] process(byte[] md, Record record, Context context) throws ProcessException;
+	default byte[] process(byte[] md, Record record, Context context) throws ProcessException { throw new UnsupportedOperationException(); }
 
 }

@@ -13,7 +13,7 @@ public final class ElementWriter extends OutputWriter {
 	public final void writeElement(Element element) throws IOException {
 		// A null element is reported as an IOException rather than skipped.
 		if(element!=null) {
-			IObjectJ node = element.getNode();
+			EncodedObject node = element.getNode();
 			// The visitor is given the result of copy(), not the node itself.
 			node.copy().accept(this);
 		}

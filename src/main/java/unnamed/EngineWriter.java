@@ -10,7 +10,7 @@ public final class EngineWriter
 	/**
 	 * All output goes through the engine built here.
 	 */
-	public EngineWriter( BaseWriter baseWriter, OutputStream stream ) throws SetupException, VisitException
+	public EngineWriter( DocumentReader baseWriter, OutputStream stream ) throws SetupException, VisitException
 	{
 		engine = new OutputEngine( baseWriter, stream );
 	}

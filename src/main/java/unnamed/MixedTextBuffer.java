@@ -35,6 +35,7 @@ public final class MixedTextBuffer
 				else
 				{
 					parts.remove( parts.size() - 1 );
+					pendingNumber = null;
 				}
 			}
 			else

@@ -6,7 +6,7 @@ final class NodeMerger extends RecordNode
      * An empty node is ignored. Otherwise it becomes a new child for the level, or is merged into
      * the existing one.
      */
-    final void mergeInto( Level currentLevel, RecordNode other )
+    final void mergeInto( Name currentLevel, RecordNode other )
     {
     	if( other.size() == 0 )
     	{

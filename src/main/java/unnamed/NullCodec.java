@@ -5,9 +5,9 @@ final class NullCodec implements Digest
     /**
      * Ignores record and level and only delegates the input.
      */
-    public final byte[] process( byte[] input, Record record, RecordNode level ) 
+    public final byte[] process( byte[] input, Record record, Context level ) 
     {
-    	return BaseWriter.process( input );
+    	return DocumentReader.process( input );
     }
 
     private NullCodec( byte dummy )

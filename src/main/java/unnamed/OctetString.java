@@ -31,6 +31,6 @@ public final class OctetString extends Primitive {
     @Override
     final void encode(OutputWriter out) throws IOException {
         // Tag 4 is the universal ASN.1 tag for OCTET STRING.
-        out.writeBytes(4, content);
+        out.writeEncoded(4, content);
     }
 }

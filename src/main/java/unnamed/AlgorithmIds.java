@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Object identifiers of algorithms.
+ */
+public interface AlgorithmIds {
+}

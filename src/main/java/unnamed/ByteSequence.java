@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A sequence of bytes that a Digest matches or searches.
+ */
+public interface ByteSequence {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A box whose width can be measured.
+ */
+public interface Measurable {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A proof handed to Digest.verify.
+ */
+public interface Proof {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * An element that wraps another.
+ */
+public interface WrappedElement {
+    Element getObject();
+}
