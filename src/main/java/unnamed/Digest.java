@@ -12,7 +12,7 @@ import javax.crypto.NoSuchPaddingException;
 
 /**
  * One interface for parse tokens and hash functions. HmacDigest drives a wrapped Digest only
- * through reset, update and doFinal.
+ * through getAlgorithmName, getDigestSize, reset, update and doFinal.
  */
 public interface Digest {
     default Cipher createCipher(String transformation) throws NoSuchAlgorithmException, NoSuchProviderException, NoSuchPaddingException { throw new UnsupportedOperationException(); }

@@ -61,8 +61,8 @@ public final class HmacDigest implements Digest {
 	private HmacDigest(Digest digest, int byteLength)
 	{
 		this.digest = digest;
-		// The inner-hash buffer in doFinal and its return value both use this 20.
-		this.digestLength = 20;
+		// The inner-hash buffer in doFinal and its return value both use the wrapped digest's size.
+		this.digestLength = digest.getDigestSize();
 		this.blockSize = byteLength;
 
 		this.innerPad = new byte[blockSize];
@@ -139,6 +139,6 @@ public final class HmacDigest implements Digest {
 		object.digest.reset();
 		object.digest.update(object.innerPad, 0, object.innerPad.length);
 
-		return 20;
+		return digestLength;
 	}
 }

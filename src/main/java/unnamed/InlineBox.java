@@ -4,9 +4,9 @@ package unnamed;
  * An inline box, kind 14, whose children are lines.
  */
 public class InlineBox extends BoxBase {
-    public float lineWidth;
-
     public float indentLeft;
+
+    public float indentRight;
 
     public InlineBox() {
         super((byte) 14);

@@ -209,8 +209,8 @@ public class LineBox extends BoxBase implements Measurable {
 
             box = (InlineBox) child;
             // carry this line's indents over to the inline box
-            box.lineWidth += indentLeft;
-            box.indentLeft = indentRight;
+            box.indentLeft = indentLeft;
+            box.indentRight = indentRight;
             result = super.addChild(box);
         } else if (child instanceof Block) {
             Block block;

@@ -10,8 +10,8 @@ final class ObjectWriter {
 		new Literal("[1 0 0 1 0 0]");
 		new IntValue(1);
 	}
-	static DocumentReader getObjects() {
-		return ((ObjectWriter) null).objects;
+	final DocumentReader getObjects() {
+		return objects;
 	}
 	private HashMap cache = new HashMap();
 	private DocumentReader objects;

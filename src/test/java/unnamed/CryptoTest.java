@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.*;
 
 import java.security.Key;
+import java.security.MessageDigest;
 import java.util.Arrays;
 
 import javax.crypto.Cipher;
@@ -42,6 +43,22 @@ public class CryptoTest {
             assertArrayEquals(expected, hmac(hmac, message));
             assertArrayEquals(expected, hmac(hmac, message));
         }
+
+        final MessageDigest sha256 = MessageDigest.getInstance("SHA-256");
+        HmacDigest hmac = new HmacDigest(new Digest() {
+            public String getAlgorithmName() { return "SHA-256"; }
+            public int getDigestSize() { return 32; }
+            public void reset() { sha256.reset(); }
+            public void update(byte[] in, int inOff, int len) { sha256.update(in, inOff, len); }
+            public int doFinal(byte[] out) { System.arraycopy(sha256.digest(), 0, out, 0, 32); return 32; }
+        });
+        hmac.init(new KeyMaterial(bytes(100, 3)));
+        hmac.update(message, 0, message.length);
+        byte[] out = new byte[32];
+        assertEquals(32, hmac.doFinal(out));
+        Mac mac = Mac.getInstance("HmacSHA256");
+        mac.init(new SecretKeySpec(bytes(100, 3), "HmacSHA256"));
+        assertArrayEquals(mac.doFinal(message), out);
     }
 
     @Test(expected = IllegalArgumentException.class)

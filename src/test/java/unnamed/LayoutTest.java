@@ -56,10 +56,9 @@ public class LayoutTest {
         line.indentLeft = 3;
         line.indentRight = 4;
         InlineBox inline = new InlineBox();
-        inline.lineWidth = 1;
         assertTrue(line.addChild(inline));
-        assertEquals(4, inline.lineWidth, 0);
-        assertEquals(4, inline.indentLeft, 0);
+        assertEquals(3, inline.indentLeft, 0);
+        assertEquals(4, inline.indentRight, 0);
         Block block = new Block();
         line.add(block);
         line.add(new LineBox());

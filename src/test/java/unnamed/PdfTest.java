@@ -124,6 +124,7 @@ public class PdfTest {
 
         out.reset();
         ObjectWriter objects = new ObjectWriter(source, new DocumentWriter(out, null));
+        assertSame(source, objects.getObjects());
         assertEquals(1, objects.getObjectNumber(1));
         assertEquals(1, objects.getObjectNumber(1));
         objects.flush();
