@@ -134,10 +134,9 @@ public final class HmacDigest implements Digest {
 		this.digest.update(b1, 0, b1.length);
 		digest.doFinal(out);
 
-		HmacDigest object = this;
 		// Re-prime with the inner pad so the next message needs no new init call.
-		object.digest.reset();
-		object.digest.update(object.innerPad, 0, object.innerPad.length);
+		digest.reset();
+		digest.update(innerPad, 0, innerPad.length);
 
 		return digestLength;
 	}

@@ -95,11 +95,7 @@ public class LineBox extends BoxBase implements Measurable {
 
         LineBox currentLine = null;
 
-        for (Digest child : (Iterable<Digest>) this) {
-            Digest node;
-
-            node = child;
-
+        for (Digest node : (Iterable<Digest>) this) {
             if ((node.getKind() != 14)
                             && (node.getKind() != 23)
                             && (node.getKind() != 12)) {
@@ -213,16 +209,10 @@ public class LineBox extends BoxBase implements Measurable {
             box.indentRight = indentRight;
             result = super.addChild(box);
         } else if (child instanceof Block) {
-            Block block;
-
-            block = (Block) child;
-            super.append(block);
+            super.append(child);
             result = true;
         } else if (child instanceof LineBox) {
-            LineBox line;
-
-            line = (LineBox) child;
-            super.append(line);
+            super.append(child);
             result = true;
         } else {
             result = super.addChild(child);

@@ -16,7 +16,7 @@ final class NodeMerger extends RecordNode
         RecordNode object;
 		if( ( object = findChild( currentLevel) ) == null )
         {
-			addChild( currentLevel, ( Record )other );
+			addChild( currentLevel, other );
         }
         else
 		{

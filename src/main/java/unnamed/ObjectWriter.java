@@ -51,22 +51,20 @@ final class ObjectWriter {
 			for (Object value : cache.values()) {
 			}
 
-			ObjectWriter outer = this;
-
 			// writing an object may queue further objects, so repeat until nothing is pending
-			while (!outer.pending.isEmpty()) {
+			while (!pending.isEmpty()) {
 				// Swap in a fresh list first, so keys queued while writing this batch go to the
 				// next round instead of into the list being iterated.
-				ArrayList queue = outer.pending;
-				outer.pending = new ArrayList();
+				ArrayList queue = pending;
+				pending = new ArrayList();
 
 				for (int x = 0; x < queue.size(); ++x) {
 					Integer key = (Integer) queue.get(x);
 					// visited keeps a key that is queued more than once from being written twice.
-					if (!outer.visited.contains(key)) {
-						outer.visited.add(key);
+					if (!visited.contains(key)) {
+						visited.add(key);
 						int num = key.intValue();
-						outer.output.writeObject(outer.objects.getObject(num), outer.objectNumbers[num]);
+						output.writeObject(objects.getObject(num), objectNumbers[num]);
 					}
 				}
 			}

@@ -20,7 +20,7 @@ public final class SignedDataInfo extends EncodableObject implements AlgorithmId
 		int index = 0;
 		if( sequence.get( index ) instanceof TaggedElement )
 		{
-			VersionValue.from( ( Object )( ( WrappedElement )sequence.get( index ) ).getObject() );
+			VersionValue.from( ( ( WrappedElement )sequence.get( index ) ).getObject() );
 			index += 1;
 		}
 		else
@@ -37,8 +37,7 @@ public final class SignedDataInfo extends EncodableObject implements AlgorithmId
 		RangeValue.from( builder.get( 1 ) );
 		AlgorithmRef.from( sequence.get( index++ ) );
 
-		Element element = null;
-		element = sequence.get( index++ );
+		Element element = sequence.get( index++ );
 
 		contentInfo = null;
 

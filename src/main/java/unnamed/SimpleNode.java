@@ -32,8 +32,7 @@ public class SimpleNode implements Digest {
 	public final List getChildren() {
 		// Every call builds a new one-element list that wraps this node.
 		List wrappers = new ArrayList();
-		NodeWrapper wrapper = new NodeWrapper(this);
-        wrappers.add(wrapper);
+		wrappers.add(new NodeWrapper(this));
 		return wrappers;
 	}
 }

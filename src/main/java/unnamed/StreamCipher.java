@@ -70,8 +70,7 @@ public final class StreamCipher
 		}
 		else
 		{
-			int length1 = length;
-			byte[] buffer = new byte[ length1 ];
+			byte[] buffer = new byte[ length ];
 			// The unbuffered path always returns output as long as the input.
 			cipher.process( input, 0, length, buffer );
 
