@@ -45,23 +45,23 @@ public abstract class AbstractKeyUnwrapper implements Digest {
     /**
      * Unwraps a key.
      */
-    protected final Key unwrapKey(KeyParameter wrappedKeyPara,
+    protected final Key unwrapKey(KeyParameter wrappedKeyParam,
                                   KeyParameter unwrapKeyParam,
                                   byte[] key)
                         throws UnwrapException {
         UnwrapSession session;
-        session = cipher.begin(wrappedKeyPara, null);
+        session = cipher.begin(wrappedKeyParam, null);
         // Pending parameters are copied into the session before unwrapping. Keys must be ParamKey
         // and values String, or a ClassCastException is thrown.
         if (!pendingParams.isEmpty()) {
-            ParamKey syntheticKey;
+            ParamKey paramKey;
             Iterator keys;
 
             keys = pendingParams.keySet().iterator();
             while (keys.hasNext()) {
-                syntheticKey = (ParamKey) keys.next();
-                session.params.put(syntheticKey,
-                        (String) pendingParams.get(syntheticKey));
+                paramKey = (ParamKey) keys.next();
+                session.params.put(paramKey,
+                        (String) pendingParams.get(paramKey));
             }
         }
         try {

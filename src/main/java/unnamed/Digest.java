@@ -101,7 +101,7 @@ public interface Digest {
 	/**
 	 * init the hash cipher
 	 */
-	default void init(Digest forEncryption) { throw new UnsupportedOperationException(); }
+	default void init(Digest params) { throw new UnsupportedOperationException(); }
 
 	default int getDigestSize() { throw new UnsupportedOperationException(); }
 

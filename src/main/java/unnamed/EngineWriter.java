@@ -10,9 +10,9 @@ public final class EngineWriter
 	/**
 	 * All output goes through the engine built here.
 	 */
-	public EngineWriter( DocumentReader baseWriter, OutputStream stream ) throws SetupException, VisitException
+	public EngineWriter( DocumentReader source, OutputStream stream ) throws SetupException, VisitException
 	{
-		engine = new OutputEngine( baseWriter, stream );
+		engine = new OutputEngine( source, stream );
 	}
 
 	public final void finish() throws IOException 

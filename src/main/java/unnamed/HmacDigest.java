@@ -72,26 +72,26 @@ public final class HmacDigest implements Digest {
 	/**
 	 * Builds the inner and outer pads from the key and starts the inner hash.
 	 */
-	public final void init(Digest digest)
+	public final void init(Digest params)
 	{
 		// Any hash in progress is discarded before the new key is applied.
 		this.digest.reset();
 
 		// The argument must be KeyMaterial; its bytes are the key.
-		byte[] byteArray = ((KeyMaterial) digest).bytes;
+		byte[] key = ((KeyMaterial) params).bytes;
 
 		// A key longer than blockSize is hashed first, and the hash is zero-padded and used as the
 		// key. Shorter keys are zero-padded to blockSize.
-		if (byteArray.length > blockSize) {
-			this.digest.update(byteArray, 0, byteArray.length);
+		if (key.length > blockSize) {
+			this.digest.update(key, 0, key.length);
 			this.digest.doFinal(innerPad);
 
 			for (int i = digestLength; i < innerPad.length; i++) {
 				innerPad[i] = 0;
 			}
 		} else {
-			System.arraycopy(byteArray, 0, innerPad, 0, byteArray.length);
-			for (int i = byteArray.length; i < innerPad.length; i++) {
+			System.arraycopy(key, 0, innerPad, 0, key.length);
+			for (int i = key.length; i < innerPad.length; i++) {
 				innerPad[i] = 0;
 			}
 		}
@@ -127,11 +127,11 @@ public final class HmacDigest implements Digest {
 	public final int doFinal(byte[] out) {
 
 		// out must hold the wrapped digest's full output.
-		byte[] b1 = new byte[digestLength];
+		byte[] innerHash = new byte[digestLength];
 
-		digest.doFinal(b1);
+		digest.doFinal(innerHash);
 		this.digest.update(outerPad, 0, outerPad.length);
-		this.digest.update(b1, 0, b1.length);
+		this.digest.update(innerHash, 0, innerHash.length);
 		digest.doFinal(out);
 
 		// Re-prime with the inner pad so the next message needs no new init call.

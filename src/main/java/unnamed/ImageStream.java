@@ -6,23 +6,23 @@ public final class ImageStream extends StreamDictionary {
      * Constructs an <CODE>ImageStream</CODE>-object.
      * 
      * @param raw the stream bytes
-     * @param color the values stored as Length1, Length2, ...
-     * @param flushFlag passed on to the compression
+     * @param lengths the values stored as Length1, Length2, ...
+     * @param compressionLevel passed on to the compression
      * @throws VisitException on error
      */
     
-    public ImageStream(byte[] raw, int[] color, int flushFlag) throws VisitException {
+    public ImageStream(byte[] raw, int[] lengths, int compressionLevel) throws VisitException {
 	super();
 	// Length is the raw size, set before compress runs. Any failure, including a null array,
 	// becomes a VisitException.
 	try {
 	    bytes = raw;
 	    put(Name.LENGTH, new IntValue(bytes.length));
-	    for (int i = 0; i < color.length; i++) {
-		// Entries are numbered from 1, so color[0] becomes Length1.
-		put(new Name("Length" + (i + 1)), new IntValue(color[i]));
+	    for (int i = 0; i < lengths.length; i++) {
+		// Entries are numbered from 1, so lengths[0] becomes Length1.
+		put(new Name("Length" + (i + 1)), new IntValue(lengths[i]));
 	    }
-	    compress(flushFlag);
+	    compress(compressionLevel);
 	}
 	catch (Exception e) {
 	    throw new VisitException(e);
@@ -33,20 +33,20 @@ public final class ImageStream extends StreamDictionary {
      * Constructs an <CODE>ImageStream</CODE>-object.
      * 
      * @param raw the stream bytes
-     * @param in the subtype name, or null for none
-     * @param flushFlag passed on to the compression
+     * @param subtype the subtype name, or null for none
+     * @param compressionLevel passed on to the compression
      * @throws VisitException on error
      */
     
-    public ImageStream(byte[] raw, String in, int flushFlag) throws VisitException {
+    public ImageStream(byte[] raw, String subtype, int compressionLevel) throws VisitException {
 	super();
 	try {
 	    bytes = raw;
 	    put(Name.LENGTH, new IntValue(bytes.length));
-	    if (in != null) {
-			put(Name.SUBTYPE, new Name(in));
+	    if (subtype != null) {
+			put(Name.SUBTYPE, new Name(subtype));
 	    }
-		compress(flushFlag);
+		compress(compressionLevel);
 	}
 	catch (Exception e) {
 	    throw new VisitException(e);
@@ -69,26 +69,26 @@ public final class ImageStream extends StreamDictionary {
 	 * Constructs a stream.
 	 *
 	 * @param image the <CODE>PatternTemplate</CODE> to create a stream from
-	 * @param bar passed on to the compression
+	 * @param compressionLevel passed on to the compression
 	 */
-	ImageStream(PatternTemplate image, int bar)
+	ImageStream(PatternTemplate image, int compressionLevel)
 	{
 		// One IntValue 1 serves as TilingType, PatternType and the non-stencil PaintType.
-		final IntValue four = new IntValue(1);
-		ArrayValue cm;
-		if ((cm = image.getMatrix()) != null) {
-			put(Name.MATRIX, cm);
+		final IntValue one = new IntValue(1);
+		ArrayValue matrix;
+		if ((matrix = image.getMatrix()) != null) {
+			put(Name.MATRIX, matrix);
 		}
 		put(Name.TYPE, Name.PATTERN);
 		put(Name.BBOX, new RectangleValue(image.getBoundingBox()));
 		put(Name.RESOURCES, image.getResources());
-		put(Name.TILING_TYPE, four);
-		put(Name.PATTERN_TYPE, four);
+		put(Name.TILING_TYPE, one);
+		put(Name.PATTERN_TYPE, one);
 		// Stencil patterns get PaintType 2, all others 1.
 		if (image.stencil) {
 			put(Name.PAINT_TYPE, new IntValue(2));
 		} else {
-			put(Name.PAINT_TYPE, four);
+			put(Name.PAINT_TYPE, one);
 		}
 		put(Name.X_STEP, new IntValue(image.xStep));
 		put(Name.Y_STEP, new IntValue(image.yStep));
@@ -99,7 +99,7 @@ public final class ImageStream extends StreamDictionary {
 		try {
 			// This constructor declares no checked exceptions, so compress failures are rethrown
 			// as ExceptionWrapper.
-			compress(bar);
+			compress(compressionLevel);
 		} catch (Exception e) {
 			throw new ExceptionWrapper(e);
 		}

@@ -3,9 +3,9 @@ package unnamed;
 final class NullCodec implements Digest
 {
     /**
-     * Ignores record and level and only delegates the input.
+     * Ignores record and context and only delegates the input.
      */
-    public final byte[] process( byte[] input, Record record, Context level ) 
+    public final byte[] process( byte[] input, Record record, Context context ) 
     {
     	return DocumentReader.process( input );
     }

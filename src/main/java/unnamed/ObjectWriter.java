@@ -16,7 +16,7 @@ final class ObjectWriter {
 	private HashMap cache = new HashMap();
 	private DocumentReader objects;
 	private DocumentWriter output;
-	private SourceFile writer;
+	private SourceFile source;
 	private int[] objectNumbers;
 	private HashSet visited = new HashSet();
 	private ArrayList pending = new ArrayList();
@@ -25,7 +25,7 @@ final class ObjectWriter {
 	{
 		this.objects = objects;
 		this.output = output;
-		this.writer = objects.getSource();
+		this.source = objects.getSource();
 		this.objectNumbers = new int[objects.getObjectCount()];
 	}
 
@@ -46,7 +46,7 @@ final class ObjectWriter {
 	public final void flush() throws IOException
 	{
 		try {
-			writer.open();
+			source.open();
 
 			for (Object value : cache.values()) {
 			}
@@ -69,9 +69,9 @@ final class ObjectWriter {
 				}
 			}
 		} finally {
-			// The writer is closed even when writing fails, and errors from close are dropped.
+			// The source is closed even when writing fails, and errors from close are dropped.
 			try {
-				writer.close();
+				source.close();
 			} catch (Exception e) {
 			}
 		}

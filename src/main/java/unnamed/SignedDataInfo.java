@@ -14,9 +14,9 @@ public final class SignedDataInfo extends EncodableObject implements AlgorithmId
 	 * Fields are read by position. An optional leading tagged element shifts every later index by
 	 * one.
 	 */
-	public SignedDataInfo( EncodedSequence sequence2 )
+	public SignedDataInfo( EncodedSequence sequence )
 	{
-		sequence = sequence2;
+		this.sequence = sequence;
 		int index = 0;
 		if( sequence.get( index ) instanceof TaggedElement )
 		{
@@ -32,9 +32,9 @@ public final class SignedDataInfo extends EncodableObject implements AlgorithmId
 		ParameterSet.from( sequence.get( index++ ) );
 		digestAlgorithm = AlgorithmRef.from( sequence.get( index++ ) );
 
-		EncodedSequence builder = ( EncodedSequence )sequence.get( index++ );
-		RangeValue.from( builder.get( 0 ) );
-		RangeValue.from( builder.get( 1 ) );
+		EncodedSequence validity = ( EncodedSequence )sequence.get( index++ );
+		RangeValue.from( validity.get( 0 ) );
+		RangeValue.from( validity.get( 1 ) );
 		AlgorithmRef.from( sequence.get( index++ ) );
 
 		Element element = sequence.get( index++ );

@@ -57,19 +57,19 @@ public final class StreamObject extends StreamDictionary {
     @Override
     public final void writeContent(DocumentWriter writer, OutputStream stream)
             throws IOException {
-        byte[] be = DocumentReader.getRawStreamBytes(this);
-        Encryption next = null;
+        byte[] content = DocumentReader.getRawStreamBytes(this);
+        Encryption encryption = null;
         if (writer != null) {
-            next = writer.getEncryption();
+            encryption = writer.getEncryption();
         }
         // Keep the caller's Length entry so it can be put back right after the dictionary is
         // written.
         Record saved = get(Name.LENGTH);
         // The written Length is the raw byte count, or the encrypted size when encryption is
         // active. This way the dictionary matches the bytes that follow it.
-        int length = be.length;
-        if (next != null) {
-            length = next.getEncryptedLength(length);
+        int length = content.length;
+        if (encryption != null) {
+            length = encryption.getEncryptedLength(length);
         }
 
         put(Name.LENGTH, new IntValue(length));
@@ -87,12 +87,12 @@ public final class StreamObject extends StreamDictionary {
         if (predictor > 0) {
             // With no encryption, or one that excludes content, the raw bytes are written
             // unchanged.
-            if ((next == null) || (next.excludesContent())) {
+            if ((encryption == null) || (encryption.excludesContent())) {
             } else {
                 // encrypt the stream contents
-                be = next.encrypt(be);
+                content = encryption.encrypt(content);
             }
-            stream.write(be);
+            stream.write(content);
         }
         stream.write(endMarker);
     }
